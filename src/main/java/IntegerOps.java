@@ -1,0 +1,46 @@
+public final class IntegerOps {
+    private static boolean isAtMost(final int value, final int limit) {
+        return value <= limit;
+    }
+    
+    public static void update(final Region region) {
+        // Moves the region back to its origin before its bounds are reset to the full screen size.
+        region.translate(-region.getX(), -region.getY());
+        region.setBounds(CONSTANTS[1], CONSTANTS[1], Screen.WIDTH, Screen.HEIGHT);
+    }
+    
+    public static int integerSqrt(final int value) {
+        if (isTrivial(value)) {
+            return CONSTANTS[1];
+        }
+        // Refines the estimate until two successive estimates are close enough
+        int estimate = (value + CONSTANTS[8]) / CONSTANTS[9];
+        do {
+            final int next = estimate / CONSTANTS[9] + value / (estimate << CONSTANTS[8]);
+            // Stops once successive estimates differ by at most CONSTANTS[8], rather than
+            // requiring exact equality.
+            if (isAtMost(Math.abs(estimate - next), CONSTANTS[8])) {
+                return next;
+            }
+            estimate = next;
+            "".length();
+        } while ("  ".length() != 0);
+        return (0x25 ^ 0x2d ^ (0x43 ^ 0xd)) & (105 + 148 - 192 + 144 ^ 9 + 94 - -28 + 8 ^ -" ".length());
+    }
+    
+    private static boolean isNonZero(final int value) {
+        return value != 0;
+    }
+    
+    public static int scaleDown(final int value, final int factor) {
+        return normalize(lookup(value)) * factor >> CONSTANTS[4];
+    }
+    
+    private static boolean isNonNegative(final int value) {
+        return value >= 0;
+    }
+    
+    private static boolean isLess(final int value, final int limit) {
+        return value < limit;
+    }
+}

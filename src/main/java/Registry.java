@@ -1,0 +1,17 @@
+public abstract class Registry {
+
+    /**
+     * Each is a separate instance made at class load; they are non-final, so they can be
+     * reassigned.
+     */
+    public static Marker FIRST = new Marker();
+    public static Marker SECOND = new Marker();
+    public static Marker THIRD = new Marker();
+    // Not created here; left null until assigned elsewhere.
+    public static Marker FOURTH;
+
+    public abstract void execute();
+
+    public abstract void process(Input value);
+
+}

@@ -1,0 +1,77 @@
+public final class SplitHelper {
+
+    public static final int pick(final int value, final int sign) {
+        if (isPositive(value)) {
+            if (isWide(sign)) {
+                return table[2];
+            }
+            return table[6];
+        }
+        final int scaled = Math.abs((sign << table[4]) / value);
+        int i = table[1];
+        int angle;
+        while (true) {
+            if (lessThan(i, table[2])) {
+                angle = table[1];
+                break;
+            }
+            if (matches(thresholds[i], scaled)) {
+                angle = i;
+                break;
+            }
+            ++i;
+        }
+        // Adjusts the angle by which signs sign and value have.
+        if (isNonNegative(sign) && isNegative(value)) {
+            angle = table[5] - angle;
+        }
+        if (isNegative(sign) && isNegative(value)) {
+            angle += 180;
+        }
+        if (isNegative(sign) && isNonNegative(value)) {
+            return table[7] - angle;
+        }
+        return angle;
+    }
+
+    public static int scaleShift(final int value, final int factor) {
+        final int absValue = mirror(value);
+        return lookup(absValue) * factor >> table[4];
+    }
+
+    public static int distance(final int dx, final int dy, final int width, final int height) {
+        final int m;
+        // Squared distance between (dx, dy) and (width, height), computed once and reused as the
+        // root's input.
+        if (isBeyond(m = (dx - width) * (dx - width) + (dy - height) * (dy - height))) {
+            return table[1];
+        }
+        // integer square root of m by Newton's iteration
+        int x = (m + table[8]) / table[9];
+        int prev;
+        do {
+            prev = x;
+            x = x / table[9] + m / (x << table[8]);
+        } while (!isClose(Math.abs(prev - x), table[8]));
+        return x;
+    }
+
+    /**
+     * Separator is matched literally with indexOf, not as a pattern. Each call recurses on the
+     * remainder first, so the deepest call sizes the array once the piece count is known.
+     */
+    public static String[] split(final String input, final String regexp, final int num) {
+        int index;
+        final String[] split;
+        if (isNonNegative(index = input.indexOf(regexp))) {
+            split = split(input.substring(index + regexp.length()), regexp, num + table[8]);
+        }
+        else {
+            split = new String[num + table[8]];
+            index = input.length();
+        }
+        // Fills this call's slot on the way back out of the recursion.
+        split[num] = input.substring(table[1], index);
+        return split;
+    }
+}

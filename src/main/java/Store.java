@@ -1,0 +1,5 @@
+public interface Store {
+
+    void define(String key,String value);
+    void flush();
+}

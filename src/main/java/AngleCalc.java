@@ -1,4 +1,13 @@
 public final class AngleCalc {
+    private static int[] constants = ValueTable.constants;
+    private static short[] sineTable = ShortTables.shortTable;
+    // Cosine times 1024, and tangent shifted left by constants[4], of 0 to 90 degrees.
+    public static short[] cosineTable;
+    public static int[] tangentTable;
+
+    static {
+        run();
+    }
 
     // Builds the cosine and tangent lookup tables from the sine table.
     public static void run() {
@@ -107,5 +116,33 @@ public final class AngleCalc {
     private static boolean isGreater(int left,
             int right) {
         return left > right;
+    }
+
+    private static boolean lessThan(int left, int right) {
+        return left < right;
+    }
+
+    private static boolean atLeast(int left, int right) {
+        return left >= right;
+    }
+
+    private static boolean isZero(int value) {
+        return value == 0;
+    }
+
+    private static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    private static boolean isNonNegative(int value) {
+        return value >= 0;
+    }
+
+    private static boolean isNegative(int value) {
+        return value < 0;
+    }
+
+    private static boolean isPositive(int value) {
+        return value > 0;
     }
 }

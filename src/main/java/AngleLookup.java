@@ -1,4 +1,7 @@
 public final class AngleLookup {
+  private static int[] PARAMS = ValueTable.constants;
+  // The cosine table
+  private static short[] TABLE = AngleCalc.cosineTable;
 
   // Looks up the table entry for an angle, mirroring the index and sign by range.
   public static final int tableValue(int angle) {
@@ -33,5 +36,17 @@ public final class AngleLookup {
       angle += 360;
     }
     return angle;
+  }
+
+  private static boolean isValidSegment(int segment) {
+    return segment >= 0;
+  }
+
+  private static boolean isAtMost(int value, int limit) {
+    return value <= limit;
+  }
+
+  private static boolean exceeds(int value, int limit) {
+    return value > limit;
   }
 }

@@ -27,6 +27,11 @@ public final class Block {
     public int startY;
     public int width;
 
+    // The block being read.
+    public static Block current() {
+        return Blocks.current;
+    }
+
     public Block(short lookup2, short sourceId, int x, int y) {
         // enabled always starts false, because table[0] is 0.
         this.enabled = Block.table[0] != 0;

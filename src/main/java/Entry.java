@@ -55,4 +55,11 @@ public final class Entry {
     // A one-character string has length 1, so this stores -1.
     defaults[0] = -" ".length();
   }
+
+  /**
+   * Until assigned, code is 0, and name and text are null.
+   */
+  public int code;
+  public String name;
+  public String text;
 }

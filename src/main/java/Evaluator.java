@@ -18,12 +18,12 @@ public final class Evaluator
                         node.frame = constants[0];
                     }
                     if (!lessOrEqual(node.y / constants[1],
-                            Camera.offsetY + Screen.height - (constants[6] - node.size) * constants[5])
-                            || !atLeast(node.x / constants[1], Camera.offsetX - Screen.margin)
-                            || greaterThan(node.x / constants[1], Camera.offsetX + Screen.width + Screen.margin)) {
+                            Camera.y + Screen.height - (constants[6] - node.size) * constants[5])
+                            || !atLeast(node.x / constants[1], Camera.x - Screen.margin)
+                            || greaterThan(node.x / constants[1], Camera.x + Screen.width + Screen.margin)) {
                         if (greaterThan(node.y / constants[1], constants[14])) {
-                            int spawnX = node.x / constants[1] + Camera.offsetX;
-                            int spawnY = node.y / constants[1] + Camera.offsetY;
+                            int spawnX = node.x / constants[1] + Camera.x;
+                            int spawnY = node.y / constants[1] + Camera.y;
                             new Node(spawnX, spawnY).frameCount = constants[12];
                             Sound.play(constants[7]);
                             new Effect();
@@ -40,18 +40,18 @@ public final class Evaluator
                     // constants[10], not size + (constants[10] << constants[10]).
                     node.x += node.size + constants[10] << constants[10];
                     if (greaterThan(node.y / constants[1],
-                            Camera.offsetY + Screen.height - (constants[6] - node.size) * constants[15])) {
+                            Camera.y + Screen.height - (constants[6] - node.size) * constants[15])) {
                         apply(node);
                     }
                     // Multiplying before dividing keeps integer truncation to the final division.
                     // The result is in unscaled units, the same as node.x / constants[1].
-                    int drift = Camera.offsetX * (constants[8] - node.size) * constants[4] / constants[13];
+                    int drift = Camera.x * (constants[8] - node.size) * constants[4] / constants[13];
                     // Wrap horizontally when the node drifts past either edge.
-                    if (lessThan(node.x / constants[1] + drift, Camera.offsetX - constants[1])) {
+                    if (lessThan(node.x / constants[1] + drift, Camera.x - constants[1])) {
                         // Both wraps move by the same scaled distance in opposite directions.
                         node.x += (Screen.width + constants[4]) * constants[1];
                     }
-                    if (greaterThan(node.x / constants[1] + drift, Camera.offsetX + Screen.width + constants[1])) {
+                    if (greaterThan(node.x / constants[1] + drift, Camera.x + Screen.width + constants[1])) {
                         node.x -= (Screen.width + constants[4]) * constants[1];
                     }
                 }
@@ -61,4 +61,19 @@ public final class Evaluator
         }
     }
 
+    private static boolean lessThan(int a, int b) {
+        return a < b;
+    }
+
+    private static boolean atLeast(int a, int b) {
+        return a >= b;
+    }
+
+    private static boolean lessOrEqual(int a, int b) {
+        return a <= b;
+    }
+
+    private static boolean greaterThan(int a, int b) {
+        return a > b;
+    }
 }

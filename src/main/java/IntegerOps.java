@@ -1,12 +1,14 @@
 public final class IntegerOps {
+    private static int[] CONSTANTS = ValueTable.constants;
+
     private static boolean isAtMost(final int value, final int limit) {
         return value <= limit;
     }
     
-    public static void update(final Region region) {
-        // Moves the region back to its origin before its bounds are reset to the full screen size.
-        region.translate(-region.getX(), -region.getY());
-        region.setBounds(CONSTANTS[1], CONSTANTS[1], Screen.WIDTH, Screen.HEIGHT);
+    public static void update(final ScaledGraphics region) {
+        // Moves the region back to its origin before its clip is reset to the full screen size.
+        region.translate(-region.getTranslateX(), -region.getTranslateY());
+        region.setClip(CONSTANTS[1], CONSTANTS[1], Screen.width, Screen.height);
     }
     
     public static int integerSqrt(final int value) {
@@ -33,7 +35,7 @@ public final class IntegerOps {
     }
     
     public static int scaleDown(final int value, final int factor) {
-        return normalize(lookup(value)) * factor >> CONSTANTS[4];
+        return lookup(normalize(value)) * factor >> CONSTANTS[4];
     }
     
     private static boolean isNonNegative(final int value) {
@@ -42,5 +44,18 @@ public final class IntegerOps {
     
     private static boolean isLess(final int value, final int limit) {
         return value < limit;
+    }
+
+    private static boolean isTrivial(final int value) {
+        return value <= 0;
+    }
+
+    // Sine times 1024
+    private static int lookup(final int angle) {
+        return LookupUtils.lookup(angle);
+    }
+
+    private static int normalize(final int angle) {
+        return AngleLookup.normalize(angle);
     }
 }

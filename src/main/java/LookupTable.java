@@ -1,5 +1,13 @@
 public final class LookupTable extends TableBase
 {
+    // 0, 10, 16, 5, 20, 40, 3, 4, 2, -1, 1, -200, 200, 120, 24, 30: the constants of the scene
+    // and form classes, whose positions are kept times 10.
+    public static int[] table;
+
+    static {
+        initTable();
+    }
+    
     /**
      * Inclusive form; isLessThan is the strict counterpart.
      */

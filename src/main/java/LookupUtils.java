@@ -1,4 +1,10 @@
+import java.util.Random;
+
 public final class LookupUtils {
+    private static int[] params = ValueTable.constants;
+    // The sine table
+    private static short[] table = ShortTables.shortTable;
+    private static Random random = ShortTables.random;
 
     // Picks the table entry and sign by the range the computed index falls in.
     public static final int lookup(int i) {
@@ -32,5 +38,23 @@ public final class LookupUtils {
     public static int absolute(int i) {
         // Negating Integer.MIN_VALUE overflows, so that input stays negative.
         return isNonNegative(i) ? i : -i;
+    }
+
+    // The angle brought into 0 to 359 degrees.
+    private static int computeIndex(int angle) {
+        angle %= 360;
+        return angle < 0 ? angle + 360 : angle;
+    }
+
+    private static boolean isValidIndex(int i) {
+        return i >= 0;
+    }
+
+    private static boolean isWithin(int i, int limit) {
+        return i <= limit;
+    }
+
+    private static boolean isNonNegative(int i) {
+        return i >= 0;
     }
 }

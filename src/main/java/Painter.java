@@ -47,7 +47,7 @@ public final class Painter {
   return null != o;
  }
 
- public final void draw(Surface graphics) {
+ public final void draw(ScaledGraphics graphics) {
   // Skipped while suppressed or when no image is stored under size.
   if (isZero(
    RenderState.suppressed ? 1 : 0
@@ -55,7 +55,7 @@ public final class Painter {
    lookup()
   )
   ) {
-   graphics.draw(
+   graphics.drawImage(
     (Image) lookup(),
     x,
     y,

@@ -10,6 +10,20 @@ public abstract class Registry {
     // Not created here; left null until assigned elsewhere.
     public static Marker FOURTH;
 
+    private static Registry instance;
+
+    // The program's Registry, a Journal.
+    public static Registry instance() {
+        if (instance == null) {
+            instance = new Journal();
+        }
+        return instance;
+    }
+
+    public abstract void record(int code);
+
+    public abstract void advance(byte kind, int code, int seed, int mode);
+
     public abstract void execute();
 
     public abstract void process(Input value);

@@ -237,4 +237,24 @@ public final class RemainingTimeFormatter
         String text = result;
         return result;
     }
+
+    private static int compareLongs(long a, long b) {
+        return a < b ? -1 : a == b ? 0 : 1;
+    }
+
+    private static boolean isNonPositive(int value) {
+        return value <= 0;
+    }
+
+    private static boolean isNonNegative(int value) {
+        return value >= 0;
+    }
+
+    private static boolean isPositive(int value) {
+        return value > 0;
+    }
+
+    private static boolean isNegative(int value) {
+        return value < 0;
+    }
 }

@@ -58,6 +58,12 @@ public final class Settings {
         table[4] = 0xb4 ^ 0xad;
     }
 
+    // The int stored under key, as Resources keeps it; 0 when nothing is stored.
+    public static int getInt(String key) {
+        byte[] data = Resources.read(key);
+        return data == null ? 0 : Integer.parseInt(new String(data));
+    }
+
     private static boolean isNonNegative(int i) {
         return i >= 0;
     }
@@ -69,4 +75,38 @@ public final class Settings {
     private static boolean isAtMost(int i, int i2) {
         return i <= i2;
     }
+
+ 
+    private static int[] config;
+    
+    /**
+     * The static block runs first, so this is 3.
+     */
+    public int spaceLength = config[0];
+    public boolean flagEnabled;
+    public int offset;
+    public int limit;
+    public int size;
+
+    static {
+        initConfig();
+    }
+
+    private static void initConfig() {
+        config = new int[2];
+        config[0] = "   ".length();
+        // Both XORs give 0x1A, so this is 0 and flagEnabled is always false.
+        config[1] = (0x72 ^ 0x68) & ~(0xA1 ^ 0xBB);
+    }
+
+    public Settings(final int startValue, final int endValue) {
+        offset = endValue;
+        limit = startValue;
+        size = endValue;
+        flagEnabled = config[1] != 0;
+    }
+
+    public byte firstByte;
+    public byte secondByte;
+    public short shortValue;
 }

@@ -22,6 +22,12 @@ public final class SettingsForm extends BaseForm {
         cobayImage = ImageLoader.load("/u/cobay.png");
     }
 
+    // One step of the sliders.
+    private static void initStepValues() {
+        stepValues = new int[1];
+        stepValues[0] = 1;
+    }
+
     private static boolean isEqual(int a, int b) {
         return a == b;
     }

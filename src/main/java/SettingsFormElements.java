@@ -42,36 +42,36 @@ public final class SettingsFormElements extends BaseForm {
             // position is snapped to a grid of NUMBERS[3] and scaled by NUMBERS[1]
             FormElement element = new FormElement((Layout.baseX
                     - NUMBERS[4]
-                    + NumberUtil.map((Pointer.x
+                    + MathUtil.floor((Pointer.x
                     + NUMBERS[5])
                     / NUMBERS[3])
                     * NUMBERS[3])
                     * NUMBERS[1],
                     (Layout.baseY
                     - NUMBERS[4]
-                    + NumberUtil.map(Pointer.y
+                    + MathUtil.floor(Pointer.y
                     / NUMBERS[3])
                     * NUMBERS[3])
                     * NUMBERS[1]);
             if (isEqual(type,
                     NUMBERS[6])) {
-                element.variant = NumberUtil.map(NUMBERS[6]);
+                element.variant = MathUtil.floor(NUMBERS[6]);
                 "".length();
                 if (null != null) {
                     throw null;
                 }
             } else {
-                element.variant = NumberUtil.map(NUMBERS[7]);
+                element.variant = MathUtil.floor(NUMBERS[7]);
             }
             // The key is built only from constants, so every element in the loop gets the same
             // key.
             element.key = NUMBERS[2]
-                    + (NumberUtil.map(NUMBERS[6])
+                    + (MathUtil.floor(NUMBERS[6])
                     << NUMBERS[8]);
             element.range = NumberUtil.combine(NUMBERS[9],
                     NUMBERS[10]);
             // This must follow the key assignment, since mappedKey is derived from it.
-            element.mappedKey = NumberUtil.map(element.key);
+            element.mappedKey = MathUtil.floor(element.key);
             elements.addElement(element);
             index++;
             "".length();
@@ -79,5 +79,17 @@ public final class SettingsFormElements extends BaseForm {
                 throw null;
             }
         }
+    }
+
+    private static boolean isNull(Object o) {
+        return o == null;
+    }
+
+    private static boolean isLess(int a, int b) {
+        return a < b;
+    }
+
+    private static boolean isEqual(int a, int b) {
+        return a == b;
     }
 }

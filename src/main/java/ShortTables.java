@@ -2,11 +2,17 @@ import java.util.Random;
 
 // Static lookup tables and random source; the static initializer fills the short table from the code table.
 public final class ShortTables {
-    private static short[] shortTable;
+    // The sine of 0 to 90 degrees, times 1024.
+    public static short[] shortTable;
     private static short[] altShortTable;
-    private static Random random;
+    public static Random random;
     private static int[] codes;
     private static int[] intTable;
+
+    // The table of codes is ValueTable's.
+    private static void fillAltShortTable() {
+        codes = ValueTable.constants;
+    }
 
     static {
         // This call has to run first: codes is null until something assigns it, and line 15 reads

@@ -1,7 +1,10 @@
 public final class SplitHelper {
+    private static int[] table = ValueTable.constants;
+    // The tangent table
+    private static int[] thresholds = AngleCalc.tangentTable;
 
     public static final int pick(final int value, final int sign) {
-        if (isPositive(value)) {
+        if (isZero(value)) {
             if (isWide(sign)) {
                 return table[2];
             }
@@ -11,7 +14,7 @@ public final class SplitHelper {
         int i = table[1];
         int angle;
         while (true) {
-            if (lessThan(i, table[2])) {
+            if (!lessThan(i, table[2])) {
                 angle = table[1];
                 break;
             }
@@ -73,5 +76,46 @@ public final class SplitHelper {
         // Fills this call's slot on the way back out of the recursion.
         split[num] = input.substring(table[1], index);
         return split;
+    }
+
+    private static boolean isZero(final int value) {
+        return value == 0;
+    }
+
+    private static boolean isWide(final int value) {
+        return value > 0;
+    }
+
+    private static boolean isNonNegative(final int value) {
+        return value >= 0;
+    }
+
+    private static boolean isNegative(final int value) {
+        return value < 0;
+    }
+
+    private static boolean isBeyond(final int value) {
+        return value <= 0;
+    }
+
+    private static boolean lessThan(final int left, final int right) {
+        return left < right;
+    }
+
+    private static boolean matches(final int threshold, final int value) {
+        return threshold >= value;
+    }
+
+    private static boolean isClose(final int difference, final int limit) {
+        return difference <= limit;
+    }
+
+    private static int mirror(final int angle) {
+        return LookupUtils.absolute(angle);
+    }
+
+    // Cosine times 1024
+    private static int lookup(final int angle) {
+        return AngleLookup.tableValue(angle);
     }
 }

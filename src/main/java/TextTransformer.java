@@ -39,7 +39,7 @@ public final class TextTransformer {
 
     // Each non-empty line is split on commas; the second column selects the prefix and word used.
     public final void convert(String input) {
-        String rows[] = TextUtil.split(input, "\n");
+        String rows[] = Util.split(input, "\n");
 
         // Each call replaces the earlier output rather than adding to it.
         output = "";
@@ -52,7 +52,7 @@ public final class TextTransformer {
                     continue;
                 }
                 try {
-                    String cols[] = TextUtil.split(row, ",");
+                    String cols[] = Util.split(row, ",");
                     String line = cols[indexes[0]];
                     int index = Integer.parseInt(cols[indexes[1]]);
                     // Column 1 picks the tag and Vocabulary.words[index + 1], and words[0] always
@@ -60,17 +60,17 @@ public final class TextTransformer {
                     // format("b") + " " + words[0] + " d". Values outside 0 to 5 leave column 0
                     // alone.
                     if (isZero(index)) {
-                        line = "c0" + line + Vocabulary.words[indexes[1]] + " " + TextUtil.format(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
+                        line = "c0" + line + Vocabulary.words[indexes[1]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
                     } else if (isEqual(index, indexes[1])) {
-                        line = "c1" + line + " " + Vocabulary.words[indexes[2]] + " " + TextUtil.format(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
+                        line = "c1" + line + " " + Vocabulary.words[indexes[2]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
                     } else if (isEqual(index, indexes[2])) {
-                        line = "c2" + line + " " + Vocabulary.words[indexes[3]] + " " + TextUtil.format(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
+                        line = "c2" + line + " " + Vocabulary.words[indexes[3]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
                     } else if (isEqual(index, indexes[3])) {
-                        line = "c1" + line + " " + Vocabulary.words[indexes[4]] + " " + TextUtil.format(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
+                        line = "c1" + line + " " + Vocabulary.words[indexes[4]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
                     } else if (isEqual(index, indexes[4])) {
-                        line = "c1" + line + Vocabulary.words[indexes[5]] + " " + TextUtil.format(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
+                        line = "c1" + line + Vocabulary.words[indexes[5]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
                     } else if (isEqual(index, indexes[5])) {
-                        line = "c2" + line + " " + Vocabulary.words[indexes[6]] + " " + TextUtil.format(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
+                        line = "c2" + line + " " + Vocabulary.words[indexes[6]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
                     }
                     output += line + "\n";
                 } catch (Exception ee) {

@@ -2,13 +2,17 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
+import java.util.Calendar;
 import java.util.Random;
+import java.util.TimeZone;
 
 import javax.microedition.midlet.MIDlet;
 
 public final class Util {
     private static int[] table;
     private static Random random;
+    // The shared constant table: [1] is 0 and [8] is 1.
+    private static int[] intConstants = ValueTable.constants;
     
     static {
         // The table is filled first, because every method reads from it.
@@ -266,5 +270,48 @@ public final class Util {
             e.printStackTrace();
             return null;
         }
+    }
+
+
+    private static int compare(long a, long b) {
+        return a < b ? -1 : a == b ? 0 : 1;
+    }
+
+    // Random value in [min, max)
+    public static int randomBetween(int min, int max) {
+        // The subtraction max - min overflows when the span exceeds the int range.
+        return min
+                + random.nextInt(max
+                - min);
+    }
+
+    public static boolean isInside(int px, int py, int left, int top,
+            int width, int height) {
+        if (checkLowerBound(px,
+                left)
+                && checkUpperBound(px,
+                        left + width)
+                && checkLowerBound(py,
+                        top)
+                && checkUpperBound(py,
+                        top + height)) {
+            return intConstants[8]
+                    != 0;
+        }
+        return intConstants[1]
+                != 0;
+    }
+
+    public static Calendar getGmt7Calendar() {
+        // Fixed UTC+7 offset with no daylight saving, independent of the JVM default time zone.
+        return Calendar.getInstance(TimeZone.getTimeZone("GMT+7"));
+    }
+
+    private static boolean checkLowerBound(int value, int low) {
+        return value >= low;
+    }
+
+    private static boolean checkUpperBound(int value, int end) {
+        return value < end;
     }
 }

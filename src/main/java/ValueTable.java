@@ -1,4 +1,11 @@
 public final class ValueTable {
+    // 179 entries; the first ten are the constants the angle code reads: 91 (the sine table's
+    // size), 0, 90, Integer.MAX_VALUE, 10 (the fixed-point shift), 180, 270, 360, 1 and 2.
+    public static int[] constants;
+
+    static {
+        fillTable();
+    }
 
     // Fills the shared constant table used by the rest of the class.
     private static void fillTable()

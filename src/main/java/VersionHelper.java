@@ -131,7 +131,7 @@ public final class VersionHelper
 						// start.
 						final int first = this.count - keys[15] + keys[3];
 						description = new StringBuffer().append(
-								TextUtil.replace(this.fragment.pattern, "#",
+								Util.replace(this.fragment.pattern, "#",
 										String.valueOf(this.count)))
 								.append(" (").append(first).append("-")
 								.append(this.count).append(")").toString();
@@ -139,11 +139,11 @@ public final class VersionHelper
 					else if (isEqual(this.fragment.style, keys[0]))
 					{
 						final String formatted = formatVersion(this.count);
-						description = TextUtil.replace(this.fragment.pattern, "#", formatted);
+						description = Util.replace(this.fragment.pattern, "#", formatted);
 					}
 					else
 					{
-						description = TextUtil.replace(this.fragment.pattern, "#",
+						description = Util.replace(this.fragment.pattern, "#",
 								String.valueOf(this.count));
 					}
 				}
@@ -151,7 +151,7 @@ public final class VersionHelper
 				{
 					final int first = this.count - keys[17] + keys[3];
 					description = new StringBuffer().append(
-							TextUtil.replace(this.fragment.pattern, "#",
+							Util.replace(this.fragment.pattern, "#",
 									String.valueOf(this.count)))
 							.append(" (").append(first).append("-")
 							.append(this.count).append(")").toString();
@@ -161,7 +161,7 @@ public final class VersionHelper
 			{
 				final int first = this.count - keys[2] + keys[3];
 				description = new StringBuffer().append(
-						TextUtil.replace(this.fragment.pattern, "#",
+						Util.replace(this.fragment.pattern, "#",
 								String.valueOf(this.count)))
 						.append(" (").append(first).append("-")
 						.append(this.count).append(")").toString();
@@ -171,7 +171,7 @@ public final class VersionHelper
 		{
 			final int first = this.count - keys[27] + keys[3];
 			description = new StringBuffer().append(
-					TextUtil.replace(this.fragment.pattern, "#",
+					Util.replace(this.fragment.pattern, "#",
 							String.valueOf(this.count)))
 					.append(" (").append(first).append("-")
 					.append(this.count).append(")").toString();
@@ -187,10 +187,10 @@ public final class VersionHelper
 		if (isEqual(this.fragment.style, keys[0]))
 		{
 			final String formatted = formatVersion(this.count);
-			return TextUtil.replace(this.fragment.pattern, "#", formatted);
+			return Util.replace(this.fragment.pattern, "#", formatted);
 		}
 		
-		return TextUtil.replace(this.fragment.pattern, "#", String.valueOf(this.count));
+		return Util.replace(this.fragment.pattern, "#", String.valueOf(this.count));
 	}
 	
 	// Comparison helpers

@@ -6,12 +6,12 @@ extends BaseComponent
 	 * Only modes 1 and 3 draw anything; every other mode leaves the renderer clipped but draws
 	 * nothing.
 	 */
-	public final void layout(Renderer g) {
+	public final void layout(ScaledGraphics g) {
 
 		/* reset the translation, then clip to the view */
 		g.translate(-g.getTranslateX(), -g.getTranslateY());
-		g.setClip(numbers[0], numbers[11], Viewport.width,
-				numbers[12] + Viewport.height);
+		g.setClip(numbers[0], numbers[11], Screen.width,
+				numbers[12] + Screen.height);
 
 		switch (mode) {
 		case 1: {
@@ -81,4 +81,15 @@ extends BaseComponent
 		return a >= b;
 	}
 
+	private static boolean lessThan(int a, int b) {
+		return a < b;
+	}
+
+	private static boolean isSet(int value) {
+		return value != 0;
+	}
+
+	private static boolean isNull(Object o) {
+		return o == null;
+	}
 }

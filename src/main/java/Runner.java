@@ -1,4 +1,4 @@
-public final class Worker implements Runnable {
+public final class Runner implements Runnable {
     private final int limit;
     private final int mode;
     private final int seed;
@@ -9,7 +9,7 @@ public final class Worker implements Runnable {
         initTable();
     }
 
-    Worker(int limit, int seed, int mode) {
+    Runner(int limit, int seed, int mode) {
         this.limit = limit;
         this.seed = seed;
         this.mode = mode;

@@ -1,4 +1,4 @@
-public final class Registry {
+public final class Link {
 
    private static int[] codes;
 
@@ -15,7 +15,7 @@ public final class Registry {
    /**
     * This form sets neither offset nor target, so offset stays 0 and target stays null.
     */
-   public Registry(byte kind, int from, String text, int to) {
+   public Link(byte kind, int from, String text, int to) {
       // A kind outside 0 to 6 leaves code at 0, the default for a short field.
       switch(kind) {
       case 0:
@@ -46,7 +46,7 @@ public final class Registry {
       this.limit = to;
    }
 
-   public Registry(int position, byte kind, String text, boolean shortend) {
+   public Link(int position, byte kind, String text, boolean shortend) {
       this.offset = position;
       this.shortened = shortend;
       switch(kind) {
@@ -74,7 +74,7 @@ public final class Registry {
 
       this.text = text;
       // Link to the current block when the position matches its start, otherwise look it up.
-      if (isEqual(position, Block.current().start)) {
+      if (isEqual(position, Block.current().startX)) {
          this.target = Block.current();
          return;
       }
@@ -85,10 +85,10 @@ public final class Registry {
    public static void sweep() {
       int i = codes[7];
       while (isLess(i, Blocks.entries.size())) {
-         Registry entry;
+         Link entry;
          // Entries at the current block's start keep whatever target they already hold. Every
          // other entry is looked up again by its offset.
-         if (isNotEqual((entry = (Registry)Blocks.entries.elementAt(i)).offset, Block.current().start)) {
+         if (isNotEqual((entry = (Link)Blocks.entries.elementAt(i)).offset, Block.current().startX)) {
             entry.target = Blocks.find(entry.offset);
          }
 
@@ -100,8 +100,8 @@ public final class Registry {
    public static void clearMatching(int offset) {
       int i = codes[7];
       while (isLess(i, Blocks.entries.size())) {
-         Registry entry;
-         if (isEqual((entry = (Registry)Blocks.entries.elementAt(i)).offset, offset)) {
+         Link entry;
+         if (isEqual((entry = (Link)Blocks.entries.elementAt(i)).offset, offset)) {
             entry.target = null;
             // Only the first entry whose offset matches loses its target. Later entries with the
             // same offset keep theirs.

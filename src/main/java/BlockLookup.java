@@ -1,0 +1,5 @@
+/**
+ * How a Block is looked up.
+ */
+public final class BlockLookup {
+}

@@ -1,0 +1,5 @@
+/**
+ * The colours of a form.
+ */
+public final class ColorPalette {
+}

@@ -1,0 +1,5 @@
+/**
+ * More about an Entry.
+ */
+public final class EntryExtra {
+}

@@ -1,0 +1,7 @@
+import java.util.Vector;
+
+/**
+ * A Vector of text lines.
+ */
+public final class EntryList extends Vector {
+}

@@ -1,0 +1,5 @@
+/**
+ * What a Registry processes.
+ */
+public final class Input {
+}

@@ -1,0 +1,5 @@
+/**
+ * A node of a Layout.
+ */
+public final class LayoutNode {
+}

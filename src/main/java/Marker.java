@@ -1,0 +1,5 @@
+/**
+ * A marker that a Registry sets.
+ */
+public final class Marker {
+}

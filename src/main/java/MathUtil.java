@@ -1,0 +1,10 @@
+/**
+ * Whole-number maths.
+ */
+public final class MathUtil {
+
+    // An int is its own floor.
+    public static int floor(int value) {
+        return value;
+    }
+}

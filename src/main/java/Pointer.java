@@ -1,0 +1,7 @@
+/**
+ * Where the player points on the screen.
+ */
+public final class Pointer {
+    public static int x;
+    public static int y;
+}

@@ -1,0 +1,5 @@
+/**
+ * One slot of a Codec.
+ */
+public final class Slot {
+}

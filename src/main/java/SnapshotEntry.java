@@ -1,0 +1,5 @@
+/**
+ * One entry of a Snapshot.
+ */
+public final class SnapshotEntry {
+}

@@ -1,0 +1,5 @@
+/**
+ * One frame of a sprite.
+ */
+public final class SpriteFrame {
+}

@@ -1,0 +1,5 @@
+/**
+ * One part of a sprite.
+ */
+public final class SpritePart {
+}

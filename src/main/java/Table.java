@@ -1,0 +1,5 @@
+/**
+ * One table of a TextTransformer.
+ */
+public final class Table {
+}

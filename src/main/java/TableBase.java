@@ -1,0 +1,5 @@
+/**
+ * The base of the classes that build a constant table.
+ */
+public class TableBase {
+}

@@ -1,0 +1,5 @@
+/**
+ * What Items are applied to.
+ */
+public final class Target {
+}

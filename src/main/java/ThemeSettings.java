@@ -1,0 +1,5 @@
+/**
+ * The settings of a theme.
+ */
+public final class ThemeSettings {
+}

@@ -1,0 +1,5 @@
+/**
+ * One token of a TokenPair.
+ */
+public final class Token {
+}

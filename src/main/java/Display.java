@@ -11,8 +11,9 @@ public final class Display {
 
     public static Display getInstance() {
         if (instance == null) {
-            instance = new Display();
-            instance.device = javax.microedition.lcdui.Display.getDisplay(AppMidlet.instance);
+            Display display = new Display();
+            display.device = javax.microedition.lcdui.Display.getDisplay(AppMidlet.instance);
+            instance = display;
         }
         return instance;
     }

@@ -10,8 +10,9 @@ public final class ChatScreen {
         return list;
     }
 
-    // Scrolls to the last line of the selected tab's table.
+    // Scrolls to the last line of the selected tab's table, which keeps at most 50 lines once
+    // the new ones are in.
     public void scrollToBottom() {
-        scrollLine = ChatTabs.getSelected().getTable().lines.size() - 1;
+        scrollLine = Math.min(ChatTabs.getSelected().getTable().lines.size(), 50) - 1;
     }
 }

@@ -11,9 +11,10 @@ final class Phone {
 
     // Returns once the splash has shown the first screen.
     static void start() throws Exception {
-        if (AppMidlet.instance == null) {
-            Headless.main(new String[] {"--appclassloader", "system", "AppMidlet"});
+        if (AppMidlet.instance != null) {
+            return;
         }
+        Headless.main(new String[] {"--appclassloader", "system", "AppMidlet"});
         for (int i = 0; i < 2000 && !isFirstScreen(); i++) {
             Thread.sleep(10);
         }

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Image;
  * The sprite sheet of effects: square frames side by side in /u/effects.png.
  */
 public final class EffectSprites {
-    private static Image sheet = ImageLoader.load("/u/effects.png");
+    public static Image sheet = ImageLoader.load("/u/effects.png");
 
     public static void draw(int frame, int x, int y, int transform, int anchor, ScaledGraphics g) {
         drawFrame(sheet, frame, x, y, transform, anchor, g);

@@ -1,4 +1,5 @@
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.microemu.app.Headless;
@@ -45,8 +46,9 @@ final class Phone {
     // An image filled with one colour.
     static Image filled(int width, int height, int color) {
         Image image = Image.createImage(width, height);
-        image.getGraphics().setColor(color);
-        image.getGraphics().fillRect(0, 0, width, height);
+        Graphics graphics = image.getGraphics();
+        graphics.setColor(color);
+        graphics.fillRect(0, 0, width, height);
         return Image.createImage(image);
     }
 

@@ -9,11 +9,12 @@ public final class Display {
 
     public javax.microedition.lcdui.Display device;
 
-    public static Display getInstance() {
+    // Synchronized: the first call makes the MIDlet's lcdui Display, and two threads asking at
+    // once would make two.
+    public static synchronized Display getInstance() {
         if (instance == null) {
-            Display display = new Display();
-            display.device = javax.microedition.lcdui.Display.getDisplay(AppMidlet.instance);
-            instance = display;
+            instance = new Display();
+            instance.device = javax.microedition.lcdui.Display.getDisplay(AppMidlet.instance);
         }
         return instance;
     }

@@ -12,8 +12,13 @@ public final class Board extends Canvas {
         this.game = game;
     }
 
+    // The side of a cell on the screen; paint and pointerPressed must agree on it.
+    private int cellSize() {
+        return Math.min(getWidth(), getHeight()) / GameBase.SIZE;
+    }
+
     protected void paint(Graphics g) {
-        int size = Math.min(getWidth(), getHeight()) / GameBase.SIZE;
+        int size = cellSize();
         g.setColor(0xFFFFFF);
         g.fillRect(0, 0, getWidth(), getHeight());
         for (int i = 0; i < GameBase.cells.length; i++) {
@@ -52,8 +57,7 @@ public final class Board extends Canvas {
     }
 
     protected void pointerPressed(int x, int y) {
-        int size = Math.min(getWidth(), getHeight()) / GameBase.SIZE;
-        moveCursor(x / size, y / size);
+        moveCursor(x / cellSize(), y / cellSize());
         touch();
         repaint();
     }

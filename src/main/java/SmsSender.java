@@ -22,9 +22,10 @@ final class SmsSender implements Runnable {
     }
 
     public void run() {
+        MessageConnection msgCon = null;
         try {
             
-            MessageConnection msgCon = (MessageConnection) Connector.open(address);
+            msgCon = (MessageConnection) Connector.open(address);
             TextMessage txtMsg = (TextMessage) msgCon.newMessage(MessageConnection.TEXT_MESSAGE);
             // The same address string both opens the connection and addresses the message.
             txtMsg.setAddress(address);
@@ -41,6 +42,14 @@ final class SmsSender implements Runnable {
             // Any failure, including a failed cast, reaches onFailed and the exception itself is
             // dropped.
             onFailed.invoke();
+        } finally {
+            // The connection is closed whether the send went out or failed.
+            try {
+                if (msgCon != null) {
+                    msgCon.close();
+                }
+            } catch (Exception ex) {
+            }
         }
     }
     

@@ -60,7 +60,7 @@ public final class TextTransformer {
                     // format("b") + " " + words[0] + " d". Values outside 0 to 5 leave column 0
                     // alone.
                     if (isZero(index)) {
-                        line = "c0" + line + Vocabulary.words[indexes[1]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
+                        line = "c0" + line + " " + Vocabulary.words[indexes[1]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
                     } else if (isEqual(index, indexes[1])) {
                         line = "c1" + line + " " + Vocabulary.words[indexes[2]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
                     } else if (isEqual(index, indexes[2])) {
@@ -68,7 +68,7 @@ public final class TextTransformer {
                     } else if (isEqual(index, indexes[3])) {
                         line = "c1" + line + " " + Vocabulary.words[indexes[4]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
                     } else if (isEqual(index, indexes[4])) {
-                        line = "c1" + line + Vocabulary.words[indexes[5]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
+                        line = "c1" + line + " " + Vocabulary.words[indexes[5]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
                     } else if (isEqual(index, indexes[5])) {
                         line = "c2" + line + " " + Vocabulary.words[indexes[6]] + " " + Util.formatNumber(cols[indexes[2]]) + " " + Vocabulary.words[indexes[0]] + " " + cols[indexes[3]];
                     }

@@ -44,7 +44,8 @@ public class VectorFilter {
 			if (isNotNull(item = (Item) items.elementAt(i))) {
 				item.reset();
 				if (isNonZero(item.finished ? 1 : 0)) {
-					items.removeElement(item);
+					// The next Item moves into this slot, so the index steps back to reach it.
+					items.removeElementAt(i--);
 				}
 			}
 		}

@@ -79,6 +79,8 @@ public class MessagesTest {
         assertTrue(printed.toString().contains("sms sent to sms://+84900: text 0"));
         assertTrue(printed.toString().contains("SMS data: text 0, to: them"));
         assertFalse(printed.toString().contains("text 1"));
+        // Both connections that opened are closed, the one that sent and the one that failed.
+        assertEquals(3, printed.toString().split("sms connection closed", -1).length);
     }
 
     @Test

@@ -241,6 +241,7 @@ public class SceneTest {
 
         filter.filter((byte) 0, 13);
         assertNull(plain.target);
+        assertNull(shifted.target);
         assertEquals(2, filter.items.size());
         assertFalse(filter.items.contains(done));
         filter.filter((byte) 1, 1);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the phone's SMS radio. MicroEmulator's Connector opens an "sms://..." address
  * through the class org.microemu.cldc.sms.Connection; this one hands out a MessageConnection
- * whose send writes each message (address and text) to standard output instead of the air.
+ * whose send writes each message (address and text) to standard output instead of the air,
+ * and whose close says so there too.
  */
 package org.microemu.cldc.sms;
 
@@ -33,6 +34,7 @@ public final class Connection implements ConnectionImplementation, MessageConnec
     }
 
     public void close() {
+        System.out.println("sms connection closed");
     }
 
     private static final class Text implements TextMessage {

@@ -1,3 +1,5 @@
+import java.util.Vector;
+
 /**
  * A form of the program: its elements, its type, and the controls that its forms share.
  */
@@ -9,7 +11,7 @@ public class BaseForm {
     public static String primaryLabel = "";
     public static String secondaryLabel = "";
 
-    public ElementList elements;
+    public Vector elements;
     public byte type;
     public int indexType;
 }

@@ -1,3 +1,5 @@
+import java.util.Vector;
+
 import javax.microedition.lcdui.Font;
 
 /**
@@ -13,8 +15,8 @@ public final class Fonts {
     }
 
     // Breaks the text at spaces into lines no wider than width; a longer word keeps a line.
-    public EntryList wrap(String text, int width) {
-        EntryList lines = new EntryList();
+    public Vector wrap(String text, int width) {
+        Vector lines = new Vector();
         String[] words = Util.split(text, " ");
         String line = words[0];
         for (int i = 1; i < words.length; i++) {

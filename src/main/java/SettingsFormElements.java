@@ -1,8 +1,10 @@
+import java.util.Vector;
+
 public final class SettingsFormElements extends BaseForm {
 
     public SettingsFormElements(byte type,
             int count) {
-        elements = new ElementList();
+        elements = new Vector();
         this.type = type;
         // indexType keeps the count passed in, because for type 1 the count is overwritten below,
         // so the two can differ.

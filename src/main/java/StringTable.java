@@ -1,3 +1,5 @@
+import java.util.Vector;
+
 public final class StringTable {
     private static int[] constants;
 
@@ -5,7 +7,7 @@ public final class StringTable {
         StringTable.initConstants();
     }
 
-    public EntryList lines;
+    public Vector lines;
     public int id;
     public long timestamp;
     public String name;
@@ -21,7 +23,7 @@ public final class StringTable {
 
     public StringTable(String name, int id) {
         super();
-        this.lines = new EntryList();
+        this.lines = new Vector();
         this.timestamp = 0;
         this.name = name;
         this.id = id;
@@ -32,7 +34,7 @@ public final class StringTable {
      */
     public StringTable() {
         super();
-        this.lines = new EntryList();
+        this.lines = new Vector();
         this.timestamp = 0;
     }
 
@@ -56,7 +58,7 @@ public final class StringTable {
         if((ChatScreen.open) && (ChatTabs.getSelected().getTable() == this) && (Boolean.valueOf((ChatScreen.scrollLine == this.lines.size() - StringTable.constants[1])).booleanValue())) {
             scroll = StringTable.constants[1];
         }
-        EntryList wrapped = Fonts.chat.wrap(text, StringTable.constants[2]);
+        Vector wrapped = Fonts.chat.wrap(text, StringTable.constants[2]);
         int index = StringTable.constants[0];
         while(Boolean.valueOf((index < wrapped.size())).booleanValue()) {
             this.lines.addElement(wrapped.elementAt(index));
@@ -80,7 +82,7 @@ public final class StringTable {
         // Each message adds a sender header line before its wrapped body, so it takes at least one
         // line more than append.
         this.lines.addElement("c3@" + sender);
-        EntryList wrapped = Fonts.chat.wrap(text, StringTable.constants[2]);
+        Vector wrapped = Fonts.chat.wrap(text, StringTable.constants[2]);
         int index = StringTable.constants[0];
         while(Boolean.valueOf(index < wrapped.size())) {
             this.lines.addElement("c0" + wrapped.elementAt(index));

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Random;
 import java.util.TimeZone;
+import java.util.Vector;
 
 import javax.microedition.midlet.MIDlet;
 
@@ -79,7 +80,7 @@ public final class Util {
     }
     
     public static String[] split(String start, final String delimiter) {
-        final ElementList strings = new ElementList();
+        final Vector strings = new Vector();
         // The text is consumed from the front. Adjacent delimiters give empty entries, and the
         // remainder is always added, so the result has at least one element.
         for (int i = start.indexOf(delimiter); isNonNegative(i); i = start.indexOf(delimiter)) {

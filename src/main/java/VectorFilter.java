@@ -1,10 +1,12 @@
+import java.util.Vector;
+
 /**
  * VectorFilter class. Holds a list of Items and resets, prunes and applies them.
  * 
  */
 public class VectorFilter {
 	private static int[] indices;
-	public ItemList items;
+	public Vector items;
 
 	static {
 		VectorFilter.initIndices();
@@ -77,7 +79,7 @@ public class VectorFilter {
 	}
 
 	public VectorFilter() {
-		items = new ItemList();
+		items = new Vector();
 	}
 
 	/**

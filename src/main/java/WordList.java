@@ -2,6 +2,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 /**
  * A persistent list of words (Strings).
@@ -11,11 +12,11 @@ public final class WordList
   
   private static final String DELIM = "V6PKS";
   
-  private static StringVector words;
+  private static Vector words;
   
   static
   {
-    words = new StringVector();
+    words = new Vector();
     words.removeAllElements();
     try
     {
@@ -69,9 +70,9 @@ public final class WordList
     save();
   }
   
-  public static StringVector numberedList()
+  public static Vector numberedList()
   {
-    StringVector numbers = new StringVector();
+    Vector numbers = new Vector();
     for (int i=0; i<words.size(); ++i)
     {
       // Numbering starts at zero, so the first word becomes "0. word".

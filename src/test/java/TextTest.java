@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.util.Calendar;
+import java.util.Vector;
 
 import org.junit.Test;
 
@@ -166,7 +167,7 @@ public class TextTest {
         Phone.start();
         StringTable log = new StringTable("room", 1);
         String text = "one two three four five six seven eight nine ten eleven twelve thirteen";
-        EntryList wrapped = Fonts.chat.wrap(text, 160);
+        Vector wrapped = Fonts.chat.wrap(text, 160);
         assertTrue(wrapped.size() > 1);
         for (int i = 0; i < wrapped.size(); i++) {
             assertTrue(Fonts.chat.font.stringWidth((String) wrapped.elementAt(i)) <= 160);

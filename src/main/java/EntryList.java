@@ -1,7 +1,0 @@
-import java.util.Vector;
-
-/**
- * A Vector of text lines.
- */
-public final class EntryList extends Vector {
-}

@@ -1,7 +1,0 @@
-import java.util.Vector;
-
-/**
- * A Vector of Items.
- */
-public final class ItemList extends Vector {
-}

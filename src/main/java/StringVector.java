@@ -1,7 +1,0 @@
-import java.util.Vector;
-
-/**
- * A Vector of Strings.
- */
-public final class StringVector extends Vector {
-}

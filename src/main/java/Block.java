@@ -1,5 +1,5 @@
 public final class Block {
-    public int startX;
+    public int start;
 
     private static int[] table;
 
@@ -18,55 +18,55 @@ public final class Block {
     public int offsetY;
     public BlockLookup lookup;
     public byte flags;
-    public int sizeY;
+    public int y;
     public boolean enabled;
-    public int baseY;
+    public int originY;
     public int offsetX;
     public BlockSource source;
     public long mask;
-    public int startY;
-    public int width;
+    public int originX;
+    public int x;
 
     // The block being read.
     public static Block current() {
         return Blocks.current;
     }
 
-    public Block(short lookup2, short sourceId, int x, int y) {
+    public Block(short start, short sourceId, int x, int y) {
         // enabled always starts false, because table[0] is 0.
         this.enabled = Block.table[0] != 0;
         this.mask = 0L;
-        this.startX = lookup2;
+        this.start = start;
         this.source = BlockSources.byId(sourceId);
-        this.width = x;
-        this.startY = x;
-        this.sizeY = y;
-        this.baseY = y;
+        this.x = x;
+        this.originX = x;
+        this.y = y;
+        this.originY = y;
         this.flags = (byte)Block.table[3];
     }
 
     /**
-     * Moves to the given point and recomputes the offsets from the start point.
+     * Moves to the given point and recomputes the offsets from the origin.
      */
     public final void setPosition(int x, int y) {
-        this.width = x;
-        this.sizeY = y;
+        this.x = x;
+        this.y = y;
         // Arithmetic shift by 2 divides by 4, rounding toward negative infinity: a difference of
         // 10 gives 2, and -5 gives -2.
-        this.offsetX = x - this.startY >> Block.table[1];
-        this.offsetY = y - this.baseY >> Block.table[1];
+        this.offsetX = x - this.originX >> Block.table[1];
+        this.offsetY = y - this.originY >> Block.table[1];
         this.flags = (byte)Block.table[1];
     }
 
-    public Block(short use_smallmaze, short sourceId, int left, int top, int right, int bottom) {
+    public Block(short start, short sourceId, int left, int top, int right, int bottom) {
         this.enabled = Block.table[0] != 0;
         this.mask = 0L;
-        this.startX = use_smallmaze;
+        this.start = start;
         this.source = BlockSources.byId(sourceId);
-        this.startY = right;
-        this.baseY = top;
-        this.width = right;
-        this.sizeY = bottom;
+        this.originX = right;
+        this.originY = top;
+        this.x = right;
+        this.y = bottom;
         this.offsetX = right - left >> Block.table[1];
         // This constructor always sets offsetY to 5, regardless of its arguments.
         this.offsetY = Block.table[2];

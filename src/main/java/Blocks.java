@@ -12,7 +12,7 @@ public final class Blocks {
     public static Block find(int position) {
         for (int i = 0; i < blocks.size(); i++) {
             Block block = (Block) blocks.elementAt(i);
-            if (block.startX == position) {
+            if (block.start == position) {
                 return block;
             }
         }

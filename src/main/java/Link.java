@@ -46,9 +46,9 @@ public final class Link {
       this.limit = to;
    }
 
-   public Link(int position, byte kind, String text, boolean shortend) {
+   public Link(int position, byte kind, String text, boolean shortened) {
       this.offset = position;
-      this.shortened = shortend;
+      this.shortened = shortened;
       switch(kind) {
       case 0:
          this.code = (short)codes[0];
@@ -74,7 +74,7 @@ public final class Link {
 
       this.text = text;
       // Link to the current block when the position matches its start, otherwise look it up.
-      if (isEqual(position, Block.current().startX)) {
+      if (isEqual(position, Block.current().start)) {
          this.target = Block.current();
          return;
       }
@@ -88,7 +88,7 @@ public final class Link {
          Link entry;
          // Entries at the current block's start keep whatever target they already hold. Every
          // other entry is looked up again by its offset.
-         if (isNotEqual((entry = (Link)Blocks.entries.elementAt(i)).offset, Block.current().startX)) {
+         if (isNotEqual((entry = (Link)Blocks.entries.elementAt(i)).offset, Block.current().start)) {
             entry.target = Blocks.find(entry.offset);
          }
 

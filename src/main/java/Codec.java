@@ -7,9 +7,9 @@ public final class Codec {
         initCodes();
     }
 
-    private static boolean isEqual(int i,
-                                   int i1) {
-        return (i == i1);
+    private static boolean isEqual(int left,
+                                   int right) {
+        return (left == right);
     }
 
     private static boolean isZero(int i) {

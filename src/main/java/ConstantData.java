@@ -7,35 +7,35 @@ public final class ConstantData {
         init();
         // Every length and index comes from the table, so a bad entry throws during class
         // initialization, surfacing as ExceptionInInitializerError on first use of the class.
-        final byte[] Array = new byte[constants[1]];
+        final byte[] bytes = new byte[constants[1]];
 
-        Array[constants[2]] = (byte)constants[2];
-        Array[constants[3]] = (byte)constants[3];
-        Array[constants[4]] = (byte)constants[4];
+        bytes[constants[2]] = (byte)constants[2];
+        bytes[constants[3]] = (byte)constants[3];
+        bytes[constants[4]] = (byte)constants[4];
         // Unlike the three lines above, the slot named by constants[0] takes the value of
         // constants[3], not its own index.
-        Array[constants[0]] = (byte)constants[3];
-        Array[constants[5]] = (byte)constants[2];
-        Array[constants[6]] = (byte)constants[3];
-        Array[constants[7]] = (byte)constants[4];
-        Array[constants[8]] = (byte)constants[3];
-        Array[constants[9]] = (byte)constants[2];
-        Array[constants[10]] = (byte)constants[3];
-        Array[constants[11]] = (byte)constants[4];
-        Array[constants[12]] = (byte)constants[3];
-        Array[constants[13]] = (byte)constants[2];
-        Array[constants[14]] = (byte)constants[3];
-        Array[constants[15]] = (byte)constants[4];
-        Array[constants[16]] = (byte)constants[3];
-        Array[constants[17]] = (byte)constants[2];
-        Array[constants[18]] = (byte)constants[3];
-        Array[constants[19]] = (byte)constants[4];
-        Array[constants[20]] = (byte)constants[3];
-        Array[constants[21]] = (byte)constants[2];
-        Array[constants[22]] = (byte)constants[3];
-        Array[constants[23]] = (byte)constants[4];
-        Array[constants[24]] = (byte)constants[3];
-        Array[constants[25]] = (byte)constants[2];
+        bytes[constants[0]] = (byte)constants[3];
+        bytes[constants[5]] = (byte)constants[2];
+        bytes[constants[6]] = (byte)constants[3];
+        bytes[constants[7]] = (byte)constants[4];
+        bytes[constants[8]] = (byte)constants[3];
+        bytes[constants[9]] = (byte)constants[2];
+        bytes[constants[10]] = (byte)constants[3];
+        bytes[constants[11]] = (byte)constants[4];
+        bytes[constants[12]] = (byte)constants[3];
+        bytes[constants[13]] = (byte)constants[2];
+        bytes[constants[14]] = (byte)constants[3];
+        bytes[constants[15]] = (byte)constants[4];
+        bytes[constants[16]] = (byte)constants[3];
+        bytes[constants[17]] = (byte)constants[2];
+        bytes[constants[18]] = (byte)constants[3];
+        bytes[constants[19]] = (byte)constants[4];
+        bytes[constants[20]] = (byte)constants[3];
+        bytes[constants[21]] = (byte)constants[2];
+        bytes[constants[22]] = (byte)constants[3];
+        bytes[constants[23]] = (byte)constants[4];
+        bytes[constants[24]] = (byte)constants[3];
+        bytes[constants[25]] = (byte)constants[2];
         
         
         // Sized by constants[19], which must exceed every index written below, up to

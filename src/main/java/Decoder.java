@@ -1,7 +1,7 @@
 public final class Decoder {
     public MineBombThread bomb;
     public int index;
-    private String enhydro;
+    private String description;
     private static int[] ints;
 
     /**
@@ -9,9 +9,9 @@ public final class Decoder {
      * result.
      */
     public final String describe() {
-        if (isNull(enhydro))
+        if (isNull(description))
             if (differs(bomb.type, ints[0]) && differs(bomb.type, ints[1]) && differs(bomb.type, ints[2])) {
-                enhydro = Util.replace(bomb.format, "#", String.valueOf(index));
+                description = Util.replace(bomb.format, "#", String.valueOf(index));
                 "".length();
                 if (-"   ".length() > 0) {
                     return null;
@@ -19,13 +19,13 @@ public final class Decoder {
             } else {
                 // these types hold the value in thousandths
                 float f = index / 1000.0F;
-                enhydro = Util.replace(bomb.format, "#", String.valueOf(f));
+                description = Util.replace(bomb.format, "#", String.valueOf(f));
             }
-        return enhydro;
+        return description;
     }
 
-    private static boolean differs(int i, int i1) {
-        return i != i1;
+    private static boolean differs(int left, int right) {
+        return left != right;
     }
 
     private static boolean isNull(Object o) {
@@ -61,8 +61,8 @@ public final class Decoder {
         return o != null;
     }
     
-    private static boolean isLess(final int n, final int n2) {
-        return n < n2;
+    private static boolean isLess(final int left, final int right) {
+        return left < right;
     }
     
     private static void initTable() {
@@ -74,16 +74,16 @@ public final class Decoder {
         Decoder.table[4] = 80 + 127 - 134 + 129;
     }
     
-    private static boolean isGreater(final int n, final int n2) {
-        return n > n2;
+    private static boolean isGreater(final int left, final int right) {
+        return left > right;
     }
     
-    private static boolean notEquals(final int n, final int n2) {
-        return n != n2;
+    private static boolean notEquals(final int left, final int right) {
+        return left != right;
     }
     
-    private static boolean isEqual(final int n, final int n2) {
-        return n == n2;
+    private static boolean isEqual(final int left, final int right) {
+        return left == right;
     }
     
     /**

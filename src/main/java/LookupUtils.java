@@ -7,28 +7,28 @@ public final class LookupUtils {
     private static Random random = ShortTables.random;
 
     // Picks the table entry and sign by the range the computed index falls in.
-    public static final int lookup(int i) {
-        int i1;
-        if (isValidIndex(i1 = computeIndex(i))
-                && isWithin(i1, params[2])) {
-            return table[i1];
+    public static final int lookup(int angle) {
+        int index;
+        if (isValidIndex(index = computeIndex(angle))
+                && isWithin(index, params[2])) {
+            return table[index];
         }
-        if (isAtLeast(i1, params[2])
-                && isWithin(i1, params[5])) {
+        if (isAtLeast(index, params[2])
+                && isWithin(index, params[5])) {
             // Reads the table backwards by mirroring the index around params[5].
-            return table[params[5] - i1];
+            return table[params[5] - index];
         }
-        if (isAtLeast(i1, params[5])
-                && isWithin(i1, params[6])) {
+        if (isAtLeast(index, params[5])
+                && isWithin(index, params[6])) {
             // The later ranges repeat the first two reads with the sign flipped.
-            return -table[i1 - params[5]];
+            return -table[index - params[5]];
         }
-        return -table[params[7] - i1];
+        return -table[params[7] - index];
     }
 
 
-    private static boolean isAtLeast(int i, int i1) {
-        return i >= i1;
+    private static boolean isAtLeast(int value, int limit) {
+        return value >= limit;
     }
 
     public static int nextRandomInt(int i) {

@@ -6,14 +6,14 @@ final class Poller
   // flags[0] is the index of the queue head
   private static int[] flags;
   
-  private static boolean isPositive(int paramInt)
+  private static boolean isPositive(int value)
   {
-    return paramInt > 0;
+    return value > 0;
   }
   
-  private static boolean isNonZero(int paramInt)
+  private static boolean isNonZero(int value)
   {
-    return paramInt != 0;
+    return value != 0;
   }
   
   public final void run()
@@ -28,9 +28,9 @@ final class Poller
             TaskPoolHooks.beforeTask();
             
             // Read the head before removing it, so tasks run in queue order.
-            Task localTask = (Task)Tasks.getQueue(tasks).elementAt(flags[0]);
+            Task task = (Task)Tasks.getQueue(tasks).elementAt(flags[0]);
             Tasks.getQueue(tasks).removeElementAt(flags[0]);
-            Tasks.execute(tasks, localTask);
+            Tasks.execute(tasks, task);
           }
         }
         try
@@ -39,20 +39,20 @@ final class Poller
           Thread.sleep(10L);
         }
         // an interrupt does not stop the polling loop
-        catch (InterruptedException localInterruptedException) {}
+        catch (InterruptedException e) {}
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
         // Exceptions are only printed, so polling continues.
-        localException.printStackTrace();
+        e.printStackTrace();
       }
     }
   }
   
-  public Poller(Tasks paramTasks)
+  public Poller(Tasks tasks)
   {
-    tasks = paramTasks;
-    Tasks.attach(paramTasks, new Helper());
+    this.tasks = tasks;
+    Tasks.attach(tasks, new Helper());
   }
   
   private static void initFlags()

@@ -13,9 +13,9 @@ public final class Record {
 		codes[0] = 0x98 ^ 0x8c;
 	}
 
-	public Record(String string, RecordKind invoke, int code) {
-		this.target = invoke;
-		this.label = string;
+	public Record(String label, RecordKind target, int code) {
+		this.target = target;
+		this.label = label;
 		this.index = code;
 	}
 

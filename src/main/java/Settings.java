@@ -68,12 +68,12 @@ public final class Settings {
         return i >= 0;
     }
 
-    private static boolean isAtLeast(int i, int i2) {
-        return i >= i2;
+    private static boolean isAtLeast(int value, int limit) {
+        return value >= limit;
     }
 
-    private static boolean isAtMost(int i, int i2) {
-        return i <= i2;
+    private static boolean isAtMost(int value, int limit) {
+        return value <= limit;
     }
 
  

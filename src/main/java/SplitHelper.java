@@ -5,7 +5,7 @@ public final class SplitHelper {
 
     public static final int pick(final int value, final int sign) {
         if (isZero(value)) {
-            if (isWide(sign)) {
+            if (isPositive(sign)) {
                 return table[2];
             }
             return table[6];
@@ -18,7 +18,7 @@ public final class SplitHelper {
                 angle = table[1];
                 break;
             }
-            if (matches(thresholds[i], scaled)) {
+            if (atLeast(thresholds[i], scaled)) {
                 angle = i;
                 break;
             }
@@ -38,15 +38,14 @@ public final class SplitHelper {
     }
 
     public static int scaleShift(final int value, final int factor) {
-        final int absValue = mirror(value);
-        return lookup(absValue) * factor >> table[4];
+        return lookup(absolute(value)) * factor >> table[4];
     }
 
     public static int distance(final int dx, final int dy, final int width, final int height) {
         final int m;
         // Squared distance between (dx, dy) and (width, height), computed once and reused as the
         // root's input.
-        if (isBeyond(m = (dx - width) * (dx - width) + (dy - height) * (dy - height))) {
+        if (isNonPositive(m = (dx - width) * (dx - width) + (dy - height) * (dy - height))) {
             return table[1];
         }
         // integer square root of m by Newton's iteration
@@ -63,11 +62,11 @@ public final class SplitHelper {
      * Separator is matched literally with indexOf, not as a pattern. Each call recurses on the
      * remainder first, so the deepest call sizes the array once the piece count is known.
      */
-    public static String[] split(final String input, final String regexp, final int num) {
+    public static String[] split(final String input, final String separator, final int num) {
         int index;
         final String[] split;
-        if (isNonNegative(index = input.indexOf(regexp))) {
-            split = split(input.substring(index + regexp.length()), regexp, num + table[8]);
+        if (isNonNegative(index = input.indexOf(separator))) {
+            split = split(input.substring(index + separator.length()), separator, num + table[8]);
         }
         else {
             split = new String[num + table[8]];
@@ -82,7 +81,7 @@ public final class SplitHelper {
         return value == 0;
     }
 
-    private static boolean isWide(final int value) {
+    private static boolean isPositive(final int value) {
         return value > 0;
     }
 
@@ -94,7 +93,7 @@ public final class SplitHelper {
         return value < 0;
     }
 
-    private static boolean isBeyond(final int value) {
+    private static boolean isNonPositive(final int value) {
         return value <= 0;
     }
 
@@ -102,7 +101,7 @@ public final class SplitHelper {
         return left < right;
     }
 
-    private static boolean matches(final int threshold, final int value) {
+    private static boolean atLeast(final int threshold, final int value) {
         return threshold >= value;
     }
 
@@ -110,7 +109,7 @@ public final class SplitHelper {
         return difference <= limit;
     }
 
-    private static int mirror(final int angle) {
+    private static int absolute(final int angle) {
         return LookupUtils.absolute(angle);
     }
 

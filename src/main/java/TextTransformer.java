@@ -21,16 +21,16 @@ public final class TextTransformer {
         indexes[6] = 6;
     }
 
-    private static boolean isEqual(int argument0, int argument1) {
-        return argument0 == argument1;
+    private static boolean isEqual(int left, int right) {
+        return left == right;
     }
 
-    private static boolean isZero(int argument0) {
-        return argument0 == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
-    private static boolean isLess(int argument0, int argument1) {
-        return argument0 < argument1;
+    private static boolean isLess(int left, int right) {
+        return left < right;
     }
 
     public TextTransformer() {

@@ -15,10 +15,9 @@ extends BaseComponent
 
 		switch (mode) {
 		case 1: {
-			ControlPanel panel = this;
 			int i = numbers[0];
-			while (lessThan(i, panel.itemCount)) {
-				Entity entity = (Entity) panel.items.elementAt(i);
+			while (lessThan(i, itemCount)) {
+				Entity entity = (Entity) items.elementAt(i);
 
 				// Integer division: duration must be at least numbers[7], or the inner quotient is
 				// zero and this throws ArithmeticException.

@@ -52,7 +52,6 @@ final class DelayedCloser implements Runnable
 			Connector.timedOut = values[0] != 0;
 			Connector.instance.waiting = values[1] != 0;
 			Connector.instance.active = values[1] != 0;
-			ConnectionHandler handler = Connector.instance.handler;
 			ConnectionHandler.onConnectionClosed();
 		}
 	}

@@ -34,8 +34,8 @@ public final class Holder {
     }
 	
     private static void initValues() {
-        int[] arrayOfInt = (values = new int[2]);
-        arrayOfInt[0] = (114 + 0 - 113 + 128 ^ 111 + 99 - 98 + 46) & (105 + 55 - 36 + 56 ^ 162 + 127 - 119 + 1 ^ -" ".length());
-        arrayOfInt[1] = -" ".length();
+        values = new int[2];
+        values[0] = (114 + 0 - 113 + 128 ^ 111 + 99 - 98 + 46) & (105 + 55 - 36 + 56 ^ 162 + 127 - 119 + 1 ^ -" ".length());
+        values[1] = -" ".length();
     }
 }

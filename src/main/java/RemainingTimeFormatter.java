@@ -234,7 +234,6 @@ public final class RemainingTimeFormatter
             }
             result = part;
         }
-        String text = result;
         return result;
     }
 

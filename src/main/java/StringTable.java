@@ -16,7 +16,7 @@ public final class StringTable {
     private void trimEntries() {
         // A loop, because one call can add many wrapped lines: 50 stored plus 3 new gives 53, so
         // index 1 is removed three times.
-        while(Boolean.valueOf((this.lines.size() > StringTable.constants[3])).booleanValue()) {
+        while(this.lines.size() > StringTable.constants[3]) {
             this.lines.removeElementAt(StringTable.constants[1]);
         }
     }
@@ -55,17 +55,17 @@ public final class StringTable {
         // last index.
         int scroll = StringTable.constants[0];
         // Follow new lines only when this table is shown and already scrolled to its last line.
-        if((ChatScreen.open) && (ChatTabs.getSelected().getTable() == this) && (Boolean.valueOf((ChatScreen.scrollLine == this.lines.size() - StringTable.constants[1])).booleanValue())) {
+        if((ChatScreen.open) && (ChatTabs.getSelected().getTable() == this) && (ChatScreen.scrollLine == this.lines.size() - StringTable.constants[1])) {
             scroll = StringTable.constants[1];
         }
         Vector wrapped = Fonts.chat.wrap(text, StringTable.constants[2]);
         int index = StringTable.constants[0];
-        while(Boolean.valueOf((index < wrapped.size())).booleanValue()) {
+        while(index < wrapped.size()) {
             this.lines.addElement(wrapped.elementAt(index));
             ++index;
         }
 
-        if(Boolean.valueOf(scroll != StringTable.constants[0])) {
+        if(scroll != StringTable.constants[0]) {
             ChatScreen.getList().scrollToBottom();
         }
 
@@ -75,7 +75,7 @@ public final class StringTable {
     public final void insert(String sender, String text) {
         int scroll = StringTable.constants[0];
         // Follow new lines only when this table is shown and already scrolled to its last line.
-        if((ChatScreen.open) && (ChatTabs.getSelected().getTable() == this) && (Boolean.valueOf(ChatScreen.scrollLine == this.lines.size() - StringTable.constants[1])).booleanValue()) {
+        if((ChatScreen.open) && (ChatTabs.getSelected().getTable() == this) && (ChatScreen.scrollLine == this.lines.size() - StringTable.constants[1])) {
             scroll = StringTable.constants[1];
         }
 
@@ -84,12 +84,12 @@ public final class StringTable {
         this.lines.addElement("c3@" + sender);
         Vector wrapped = Fonts.chat.wrap(text, StringTable.constants[2]);
         int index = StringTable.constants[0];
-        while(Boolean.valueOf(index < wrapped.size())) {
+        while(index < wrapped.size()) {
             this.lines.addElement("c0" + wrapped.elementAt(index));
             ++index;
         }
 
-        if(Boolean.valueOf(scroll != StringTable.constants[0])) {
+        if(scroll != StringTable.constants[0]) {
             ChatScreen.getList().scrollToBottom();
         }
 

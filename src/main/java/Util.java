@@ -7,8 +7,6 @@ import java.util.Random;
 import java.util.TimeZone;
 import java.util.Vector;
 
-import javax.microedition.midlet.MIDlet;
-
 public final class Util {
     private static int[] table;
     private static Random random;
@@ -36,7 +34,6 @@ public final class Util {
         int minutes = 0;
         int hours = 0;
         int days = 0;
-        final String sTime = "";
         if (!lessThan(seconds, Util.table[9])) {
             minutes = seconds / Util.table[9];
             seconds %= Util.table[9];
@@ -49,45 +46,39 @@ public final class Util {
             days = hours / Util.table[10];
             hours %= Util.table[10];
         }
-        String sTime2;
+        String time;
         if (isPositive(days)) {
-            String sTime3 = String.valueOf(sTime) + days;
-            String sTime4 = String.valueOf(sTime3) + "d";
-            sTime2 = String.valueOf(String.valueOf(sTime4) + hours) + "h";
+            time = days + "d" + hours + "h";
         }
         else if (isPositive(hours)) {
-            String sTime3 = String.valueOf(sTime) + hours;
-            String sTime4 = String.valueOf(sTime3) + "h";
-            sTime2 = String.valueOf(String.valueOf(sTime4) + minutes) + "'";
+            time = hours + "h" + minutes + "'";
         }
         else {
-            String sTime3;
             if (greaterThan(minutes, Util.table[11])) {
-                sTime3 = String.valueOf(sTime) + minutes;
+                time = minutes + ":";
             }
             else {
-                sTime3 = String.valueOf(sTime) + "0" + minutes;
+                time = "0" + minutes + ":";
             }
-            final String sTime4 = String.valueOf(sTime3) + ":";
             if (greaterThan(seconds, Util.table[11])) {
-                sTime2 = String.valueOf(sTime4) + seconds;
+                time += seconds;
             }
             else {
-                sTime2 = String.valueOf(sTime4) + "0" + seconds;
+                time += "0" + seconds;
             }
         }
-        return sTime2;
+        return time;
     }
     
-    public static String[] split(String start, final String delimiter) {
+    public static String[] split(String text, final String delimiter) {
         final Vector strings = new Vector();
         // The text is consumed from the front. Adjacent delimiters give empty entries, and the
         // remainder is always added, so the result has at least one element.
-        for (int i = start.indexOf(delimiter); isNonNegative(i); i = start.indexOf(delimiter)) {
-            strings.addElement(start.substring(Util.table[3], i));
-            start = start.substring(i + delimiter.length());
+        for (int i = text.indexOf(delimiter); isNonNegative(i); i = text.indexOf(delimiter)) {
+            strings.addElement(text.substring(Util.table[3], i));
+            text = text.substring(i + delimiter.length());
         }
-        strings.addElement(start);
+        strings.addElement(text);
         final String[] results = new String[strings.size()];
         if (isPositive(strings.size())) {
             for (int j = Util.table[3]; lessThan(j, strings.size()); ++j) {
@@ -123,7 +114,7 @@ public final class Util {
                 result = String.valueOf(num.charAt(i)) + result;
             }
         }
-        return String.valueOf(negative) + result;
+        return negative + result;
     }
     
     /**
@@ -132,14 +123,14 @@ public final class Util {
      */
     public static void launchUrl(final String url) {
         try {
-            ((MIDlet) AppMidlet.instance).platformRequest(url);
+            AppMidlet.instance.platformRequest(url);
         }
         catch (Exception e) {
             e.printStackTrace();
             return;
         }
         finally {
-            ((MIDlet) AppMidlet.instance).notifyDestroyed();
+            AppMidlet.instance.notifyDestroyed();
         }
     }
     
@@ -193,7 +184,7 @@ public final class Util {
         // Each match is cut off before the next search, so replaced text is never searched again
         // and matches do not overlap.
         for (i = text.indexOf(from); notEqual(i, Util.table[2]); i = text.indexOf(from)) {
-            bf.append(String.valueOf(text.substring(Util.table[3], i)) + to);
+            bf.append(text.substring(Util.table[3], i) + to);
             text = text.substring(i + from.length());
         }
         bf.append(text);
@@ -201,7 +192,8 @@ public final class Util {
     }
     
     private static void initTable() {
-        (Util.table = new int[12])[0] = -(0x45 ^ 0x51 ^ (0xD3 ^ 0xC0));
+        Util.table = new int[12];
+        Util.table[0] = -(0x45 ^ 0x51 ^ (0xD3 ^ 0xC0));
         Util.table[1] = 71 + 73 - 109 + 96 ^ 71 + 2 - 53 + 121;
         Util.table[2] = -1;
         Util.table[3] = (0x2 ^ 0xE) & ~(0x42 ^ 0x4E);

@@ -1,34 +1,32 @@
 public final class ResourceTable {
-    // 传给解码器的密钥
-    private static int[] scratch;
+    // The key handed to the decoders.
+    private static int[] keys;
 
-    // 定义资源表的各种字段
-    public String[] tags; // 由 prefix 解码得到的数组
-    public String[] names; // 由 suffix 解码得到的数组
-    public String[] labels; // 标签数组
-    public short[] offsets; // 短整型数组
-    public short code; // 短整型值
-    public int count; // 构造时传入的字节值
+    public String[] tags; // decoded from prefix
+    public String[] names; // decoded from suffix
+    public String[] labels;
+    public short[] offsets;
+    public short code;
+    public int count; // the byte passed to the constructor
 
     static {
-        initScratch();
+        initKeys();
     }
 
-    // 初始化解码密钥
-    private static void initScratch() {
-        scratch = new int[1];
-        scratch[0] = 155;
+    // Fills the decoders' key.
+    private static void initKeys() {
+        keys = new int[1];
+        keys[0] = 155;
     }
 
-    // 构造函数，用于创建资源表对象
     public ResourceTable(byte count, String prefix, String suffix, String[] labels, short[] offsets, short code) {
-        this.labels = labels; // 初始化标签数组
+        this.labels = labels;
         // The byte is sign-extended, so a byte of 0xC8 stores -56, not 200.
-        this.count = count; // 初始化条目数
+        this.count = count;
         // Both decoders get the same key, which the static block sets before any constructor runs.
-        this.tags = Decoders.tagDecoder.decode(prefix, scratch[0]);
-        this.names = Decoders.nameDecoder.decode(suffix, scratch[0]);
-        this.offsets = offsets; // 初始化短整型数组
-        this.code = code; // 初始化短整型值
+        this.tags = Decoders.tagDecoder.decode(prefix, keys[0]);
+        this.names = Decoders.nameDecoder.decode(suffix, keys[0]);
+        this.offsets = offsets;
+        this.code = code;
     }
 }

@@ -10,14 +10,15 @@ public final class ShortTables {
     private static int[] intTable;
 
     // The table of codes is ValueTable's.
-    private static void fillAltShortTable() {
+    private static void initCodes() {
         codes = ValueTable.constants;
     }
 
     static {
-        // This call has to run first: codes is null until something assigns it, and line 15 reads
-        // it at once, so without a prior assignment class loading fails with NullPointerException.
-        fillAltShortTable();
+        // This call has to run first: codes is null until something assigns it, and the table
+        // below reads it at once, so without a prior assignment class loading fails with
+        // NullPointerException.
+        initCodes();
 
         // The table length comes from codes[0]. Every index read below must be under it, or class
         // initialization aborts with ArrayIndexOutOfBoundsException. Slots never written stay 0.
@@ -61,7 +62,7 @@ public final class ShortTables {
 
         shortTable[codes[39]] = (short) codes[40];
 
-        // codes[10] was used as a stored value on line 18 and is used here as an index, so
+        // codes[10] was used as a stored value above and is used here as an index, so
         // changing that one entry moves a slot and changes a value. The same holds for codes[11],
         // codes[13], codes[15] and codes[17].
         shortTable[codes[10]] = (short) codes[41];
@@ -210,7 +211,7 @@ public final class ShortTables {
         shortTable[codes[17]] = (short) codes[178];
 
 
-        // This slot gets codes[178], the same value as the slot on line 194.
+        // This slot gets codes[178], the same value as the slot of codes[17] above.
         shortTable[codes[2]] = (short) codes[178];
 
         // The no-argument Random is seeded differently on each run, so its sequence is not

@@ -10,7 +10,7 @@ import java.util.Vector;
 public final class WordList
 {
   
-  private static final String DELIM = "V6PKS";
+  private static final String KEY = "V6PKS";
   
   private static Vector words;
   
@@ -20,7 +20,7 @@ public final class WordList
     words.removeAllElements();
     try
     {
-      ByteArrayInputStream bais = new ByteArrayInputStream(Resources.read(DELIM));
+      ByteArrayInputStream bais = new ByteArrayInputStream(Resources.read(KEY));
       DataInputStream dis = new DataInputStream(bais);
       // Stored layout is an int count followed by that many writeUTF strings, and save must write
       // the same order. If reading fails, the error is printed and any words read before it stay
@@ -96,7 +96,7 @@ public final class WordList
         dos.writeUTF((String)words.elementAt(i));
       dos.flush();
       baos.flush();
-      Resources.write(DELIM, baos.toByteArray());
+      Resources.write(KEY, baos.toByteArray());
     }
     catch (Exception e)
     {

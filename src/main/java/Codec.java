@@ -17,16 +17,16 @@ public final class Codec {
     }
 
     // Picks the slot count from the given mode; other modes leave slots unset.
-    public Codec(int i) {
+    public Codec(int mode) {
 
         // Mode 0 gives 8 slots, 1 gives 18, 2 gives 10 and 3 gives 2, all starting null.
-        if (isZero(i))
+        if (isZero(mode))
             slots = new Slot[codes[0]];
-        if (isEqual(i, codes[1]))
+        if (isEqual(mode, codes[1]))
             slots = new Slot[codes[2]];
-        if (isEqual(i, codes[3]))
+        if (isEqual(mode, codes[3]))
             slots = new Slot[codes[4]];
-        if (isEqual(i, codes[5]))
+        if (isEqual(mode, codes[5]))
             slots = new Slot[codes[3]];
 
     }

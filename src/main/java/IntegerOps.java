@@ -5,14 +5,14 @@ public final class IntegerOps {
         return value <= limit;
     }
     
-    public static void update(final ScaledGraphics region) {
-        // Moves the region back to its origin before its clip is reset to the full screen size.
-        region.translate(-region.getTranslateX(), -region.getTranslateY());
-        region.setClip(CONSTANTS[1], CONSTANTS[1], Screen.width, Screen.height);
+    public static void update(final ScaledGraphics graphics) {
+        // Moves the graphics back to its origin before its clip is reset to the full screen size.
+        graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
+        graphics.setClip(CONSTANTS[1], CONSTANTS[1], Screen.width, Screen.height);
     }
     
     public static int integerSqrt(final int value) {
-        if (isTrivial(value)) {
+        if (isNonPositive(value)) {
             return CONSTANTS[1];
         }
         // Refines the estimate until two successive estimates are close enough
@@ -46,7 +46,7 @@ public final class IntegerOps {
         return value < limit;
     }
 
-    private static boolean isTrivial(final int value) {
+    private static boolean isNonPositive(final int value) {
         return value <= 0;
     }
 

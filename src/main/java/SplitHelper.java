@@ -3,14 +3,14 @@ public final class SplitHelper {
     // The tangent table
     private static int[] thresholds = AngleCalc.tangentTable;
 
-    public static final int pick(final int value, final int sign) {
-        if (isZero(value)) {
-            if (isPositive(sign)) {
+    public static final int pick(final int x, final int y) {
+        if (isZero(x)) {
+            if (isPositive(y)) {
                 return table[2];
             }
             return table[6];
         }
-        final int scaled = Math.abs((sign << table[4]) / value);
+        final int ratio = Math.abs((y << table[4]) / x);
         int i = table[1];
         int angle;
         while (true) {
@@ -18,20 +18,20 @@ public final class SplitHelper {
                 angle = table[1];
                 break;
             }
-            if (atLeast(thresholds[i], scaled)) {
+            if (atLeast(thresholds[i], ratio)) {
                 angle = i;
                 break;
             }
             ++i;
         }
-        // Adjusts the angle by which signs sign and value have.
-        if (isNonNegative(sign) && isNegative(value)) {
+        // Adjusts the angle by the signs of x and y.
+        if (isNonNegative(y) && isNegative(x)) {
             angle = table[5] - angle;
         }
-        if (isNegative(sign) && isNegative(value)) {
+        if (isNegative(y) && isNegative(x)) {
             angle += 180;
         }
-        if (isNegative(sign) && isNonNegative(value)) {
+        if (isNegative(y) && isNonNegative(x)) {
             return table[7] - angle;
         }
         return angle;

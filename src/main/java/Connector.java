@@ -9,7 +9,6 @@ public final class Connector {
     public Object connection;
     public boolean waiting;
     public boolean active;
-    public ConnectionHandler handler;
 
     public Connector(Object connection) {
         this.connection = connection;
